@@ -472,6 +472,10 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	}
 
 	public void onFinish(int result) {
+		setResult(RESULT_OK, new Intent().putExtra(STATUS, result).putExtra(GAME_TN, mProductTn)
+				.putExtra(GAME_PRODUCT_ID, mProductId).putExtra(GAME_PRODUCT_NAME, mProductName)
+				.putExtra(MONEY, mProductMoney).putExtra(GAME_PRODUCT_EXT, mProductExt));
+		finish();
 	}
 
 	protected void onSuccessPay() {

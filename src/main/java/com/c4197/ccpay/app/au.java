@@ -1,0 +1,26 @@
+package com.c4197.ccpay.app;
+
+import com.c4197.ccpay.f.a.c;
+import com.c4197.ccpay.utils.ck;
+
+/** 获取支付信息的回调 */
+class au implements c {
+	private final OrderInfoActivity mActivity;
+	private final String mChannelId;
+
+	au(OrderInfoActivity activity, String channelId) {
+		mActivity = activity;
+		mChannelId = channelId;
+	}
+
+	@Override
+	public void a(org.json.JSONObject data) {
+		mActivity.wakeUpPayChannel(data, mChannelId);
+	}
+
+	@Override
+	public void b(String msg) {
+		mActivity.closeDlgLoading();
+		ck.G(mActivity, msg);
+	}
+}
