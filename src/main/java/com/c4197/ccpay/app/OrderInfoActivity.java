@@ -139,8 +139,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	final void removePayWebFragment() {
 		if (mPayWebFragment != null) {
 			mHasRemovePayWebFragment = true;
-			mFragmentManager.beginTransaction().hide(mPayWebFragment);
-			mFragmentManager.beginTransaction().commitAllowingStateLoss();
+			mFragmentManager.beginTransaction().hide(mPayWebFragment).commitAllowingStateLoss();
 
 			mFragmentManager.beginTransaction().remove(mPayWebFragment).commitAllowingStateLoss();
 		}
@@ -337,6 +336,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 			}
 		} catch (Exception e) {
 			closeDlgLoading();
+			onPayResult(201);
 		}
 	}
 
@@ -368,10 +368,9 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	private void commitWxPayInfo(String orderInfoString) {
 		if (mPayWebFragment != null) {
 			// 之前已经创建了WebViewFragment，就把之前的移除掉
-			mFragmentManager.beginTransaction().hide(mPayWebFragment);
-			mFragmentManager.beginTransaction().commitAllowingStateLoss();
+			mFragmentManager.beginTransaction().hide(mPayWebFragment).commitAllowingStateLoss();
 
-			mFragmentManager.beginTransaction().remove(mPayWebFragment).commit();
+			mFragmentManager.beginTransaction().remove(mPayWebFragment).commitAllowingStateLoss();
 		}
 		mHasRemovePayWebFragment = false;
 

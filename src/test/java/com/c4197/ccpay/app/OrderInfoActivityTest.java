@@ -174,7 +174,8 @@ public class OrderInfoActivityTest {
 		waitFor(() -> OpenApiFactory.lastApi != null);
 		assertEquals("TKA100", OpenApiFactory.lastApi.tokenId);
 		activity.wakeUpPayChannel(new JSONObject().put("orderInfo", "{}"), "qqpay");
-		assertTrue(results.contains(201));
+		activity.wakeUpPayChannel(new JSONObject(), "alipay");
+		assertEquals(List.of(201, 201), results);
 	}
 
 	@Test
@@ -192,6 +193,9 @@ public class OrderInfoActivityTest {
 		assertEquals(link, shadowOf(activity).getNextStartedActivity().getDataString());
 		idle();
 		assertTrue(page.isHidden());
+		opened.get(0).pause().stop();
+		activity.wakeUpPayChannel(new JSONObject().put("orderInfo", link), "weixinpay");
+		assertEquals(List.of(), results);
 
 		activity.onBackPressed();
 		idle();
