@@ -68,7 +68,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	@Override
 	protected void initConfig() {
 		super.initConfig();
-		mOrderInfoBean = (com.c4197.ccpay.bean.ac) getIntent().getParcelableExtra(DATA);
+		mOrderInfoBean = getIntent().getParcelableExtra(DATA);
 		mRealOrderPrice = Double.valueOf(mOrderInfoBean.bC);
 		mProductTn = getIntent().getStringExtra(GAME_TN);
 		mProductId = getIntent().getStringExtra(GAME_PRODUCT_ID);
@@ -84,15 +84,15 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 
 	@Override
 	protected void initViews_BaseTitleFragmentActivity() {
-		mOrderPrice = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_price);
-		mOrderName = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_name);
-		mOrderCouponMustPayTitle = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_num_title);
-		mOrderCouponMustPay = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_num);
-		mOrderCouponMustPayLayout = (ViewGroup) findViewById(R.id.c4197_lion_activity_user_order_info_num_layout);
-		mOrderPayNotice = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_notice_pay_notice);
-		mChannelListLayout = (ViewGroup) findViewById(R.id.c4197_lion_activity_user_order_info_channel_list);
-		mNoticeTv = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_notice);
-		mServiceTv = (TextView) findViewById(R.id.c4197_lion_activity_user_order_info_service);
+		mOrderPrice = findViewById(R.id.c4197_lion_activity_user_order_info_price);
+		mOrderName = findViewById(R.id.c4197_lion_activity_user_order_info_name);
+		mOrderCouponMustPayTitle = findViewById(R.id.c4197_lion_activity_user_order_info_num_title);
+		mOrderCouponMustPay = findViewById(R.id.c4197_lion_activity_user_order_info_num);
+		mOrderCouponMustPayLayout = findViewById(R.id.c4197_lion_activity_user_order_info_num_layout);
+		mOrderPayNotice = findViewById(R.id.c4197_lion_activity_user_order_info_notice_pay_notice);
+		mChannelListLayout = findViewById(R.id.c4197_lion_activity_user_order_info_channel_list);
+		mNoticeTv = findViewById(R.id.c4197_lion_activity_user_order_info_notice);
+		mServiceTv = findViewById(R.id.c4197_lion_activity_user_order_info_service);
 
 		mNoticeTv.setOnClickListener(this);
 	}
@@ -161,8 +161,8 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 				continue;
 			}
 			View channelItem = com.c4197.ccpay.utils.bh.a(mContext, getChannelItemLayout());
-			ImageView img = (ImageView) channelItem.findViewById(R.id.c4197_lion_activity_user_order_info_channel_item_icon);
-			TextView name = (TextView) channelItem.findViewById(R.id.c4197_lion_activity_user_order_info_channel_item_name);
+			ImageView img = channelItem.findViewById(R.id.c4197_lion_activity_user_order_info_channel_item_icon);
+			TextView name = channelItem.findViewById(R.id.c4197_lion_activity_user_order_info_channel_item_name);
 			channelItem.setTag(bean.be);
 			com.c4197.ccpay.utils.ai.displayImage(bean.ar, img, com.c4197.ccpay.utils.ai.a());
 			name.setText(bean.name);
@@ -185,8 +185,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	 * 用户点击某一个渠道时的操作
 	 */
 	final void onClickChannelItem(final com.c4197.ccpay.bean.al bean) {
-		com.c4197.ccpay.f.a.bi getOrder = new com.c4197.ccpay.f.a.bi(mContext, mRealOrderPrice, new ar(this, bean));
-		getOrder.postRequest();
+		new com.c4197.ccpay.f.a.bi(mContext, mRealOrderPrice, new ar(this, bean)).postRequest();
 	}
 
 	/**
@@ -495,9 +494,8 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 		if (str.equalsIgnoreCase("success")) {
 			// 有结果数据时对其验签
 			if (data.hasExtra("result_data")) {
-				String result_data = data.getExtras().getString("result_data");
 				try {
-					JSONObject resultJson = new JSONObject(result_data);
+					JSONObject resultJson = new JSONObject(data.getExtras().getString("result_data"));
 					String sign = resultJson.getString("sign");
 					String dataOrg = resultJson.getString("data");
 					boolean ret = com.c4197.ccpay.utils.i.d.a(dataOrg, sign, MODE);
