@@ -1,11 +1,11 @@
 package com.c4197.ccpay.app;
 
 import com.c4197.ccpay.bean.al;
-import com.c4197.ccpay.f.a.c;
+import com.c4197.ccpay.f.a.Callback;
 import com.c4197.ccpay.utils.ck;
 
 /** 充值校验的回调 */
-class ar implements c {
+class ar implements Callback {
 	private final OrderInfoActivity mActivity;
 	private final al mBean;
 
@@ -15,12 +15,12 @@ class ar implements c {
 	}
 
 	@Override
-	public void a(org.json.JSONObject data) {
+	public void onSuccess(org.json.JSONObject data) {
 		mActivity.rechargeCheckPassed(mBean);
 	}
 
 	@Override
-	public void b(String msg) {
+	public void onFailure(String msg) {
 		ck.G(mActivity, msg);
 	}
 }

@@ -1,10 +1,10 @@
 package com.c4197.ccpay.app;
 
-import com.c4197.ccpay.f.a.c;
+import com.c4197.ccpay.f.a.Callback;
 import com.c4197.ccpay.utils.ck;
 
 /** 获取支付信息的回调 */
-class au implements c {
+class au implements Callback {
 	private final OrderInfoActivity mActivity;
 	private final String mChannelId;
 
@@ -14,12 +14,12 @@ class au implements c {
 	}
 
 	@Override
-	public void a(org.json.JSONObject data) {
+	public void onSuccess(org.json.JSONObject data) {
 		mActivity.wakeUpPayChannel(data, mChannelId);
 	}
 
 	@Override
-	public void b(String msg) {
+	public void onFailure(String msg) {
 		mActivity.closeDlgLoading();
 		ck.G(mActivity, msg);
 	}

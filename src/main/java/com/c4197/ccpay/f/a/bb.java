@@ -1,8 +1,8 @@
 package com.c4197.ccpay.f.a;
 
 /** 获取订单在某渠道的支付信息 */
-public class bb extends b {
-	public bb(android.content.Context context, String orderId, String channelId, String useCode, boolean isCoupon, c callback) {
+public class bb extends BaseRequest {
+	public bb(android.content.Context context, String orderId, String channelId, String useCode, boolean isCoupon, Callback callback) {
 		super(context, "order/payinfo", callback);
 		put("orderId", orderId);
 		put("channelId", channelId);

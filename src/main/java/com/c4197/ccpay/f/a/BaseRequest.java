@@ -10,13 +10,13 @@ import java.net.*;
 import org.json.JSONObject;
 
 /** 计费服务器请求：子线程POST表单，主线程回调 */
-public class b {
+public class BaseRequest {
 	private final Context mContext;
 	private final String mPath;
-	private final c mCallback;
+	private final Callback mCallback;
 	private String mForm = "";
 
-	b(Context context, String path, c callback) {
+	BaseRequest(Context context, String path, Callback callback) {
 		mContext = context;
 		mPath = path;
 		mCallback = callback;
@@ -40,9 +40,9 @@ public class b {
 			final JSONObject result = answer;
 			new Handler(Looper.getMainLooper()).post(() -> {
 				if (result.optInt("code", -1) == 0) {
-					mCallback.a(result.optJSONObject("data"));
+					mCallback.onSuccess(result.optJSONObject("data"));
 				} else {
-					mCallback.b(result.optString("msg", mContext.getString(com.c4197.ccpay.R.string.c4197_lion_text_net_error)));
+					mCallback.onFailure(result.optString("msg", mContext.getString(com.c4197.ccpay.R.string.c4197_lion_text_net_error)));
 				}
 			});
 		}).start();
