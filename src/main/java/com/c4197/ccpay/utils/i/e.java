@@ -15,10 +15,10 @@ public class e {
 
 	/** 是否已安装QQ，未安装时提示 */
 	public boolean m(Context context) {
-		return a(context, "com.tencent.mobileqq", com.c4197.ccpay.R.string.c4197_lion_text_install_qq);
+		return isInstalled(context, "com.tencent.mobileqq", com.c4197.ccpay.R.string.c4197_lion_text_install_qq);
 	}
 
-	static boolean a(Context context, String packageName, int notice) {
+	static boolean isInstalled(Context context, String packageName, int notice) {
 		try {
 			context.getPackageManager().getPackageInfo(packageName, 0);
 			return true;

@@ -10,6 +10,6 @@ public class h {
 
 	/** 是否已安装微信，未安装时提示 */
 	public boolean n(android.content.Context context) {
-		return e.a(context, "com.tencent.mm", com.c4197.ccpay.R.string.c4197_lion_text_install_weixin);
+		return e.isInstalled(context, "com.tencent.mm", com.c4197.ccpay.R.string.c4197_lion_text_install_weixin);
 	}
 }
