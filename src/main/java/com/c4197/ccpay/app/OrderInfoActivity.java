@@ -125,9 +125,9 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	 */
 	private void createPayWebFragment() {
 		mPayWebFragment = new com.c4197.ccpay.d.ac();
-		mPayWebFragment.s(true);
-		mPayWebFragment.a(this);
-		mPayWebFragment.e(mContext);
+		mPayWebFragment.setOpenScheme(true);
+		mPayWebFragment.setCallback(this);
+		mPayWebFragment.setContext(mContext);
 		mFragmentManager.beginTransaction().add(android.R.id.content, mPayWebFragment).hide(mPayWebFragment).commit();
 	}
 
@@ -374,12 +374,12 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 		mHasRemovePayWebFragment = false;
 
 		mPayWebFragment = new com.c4197.ccpay.d.ac();
-		mPayWebFragment.s(true);
-		mPayWebFragment.a(this);
-		mPayWebFragment.e(mContext);
+		mPayWebFragment.setOpenScheme(true);
+		mPayWebFragment.setCallback(this);
+		mPayWebFragment.setContext(mContext);
 
 		mFragmentManager.beginTransaction().add(android.R.id.content, mPayWebFragment).show(mPayWebFragment).commitAllowingStateLoss();
-		mPayWebFragment.D(orderInfoString);
+		mPayWebFragment.loadUrl(orderInfoString);
 		closeDlgLoading();
 	}
 
@@ -625,7 +625,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 			mNoticeTv = null;
 		}
 		if (mPayWebFragment != null) {
-			mPayWebFragment.a(null);
+			mPayWebFragment.setCallback(null);
 			mPayWebFragment = null;
 		}
 	}

@@ -12,19 +12,19 @@ public class ac extends android.support.v4.app.Fragment {
 	private boolean mOpenScheme;
 	private String mUrl;
 
-	public void a(af callback) {
+	public void setCallback(af callback) {
 		mCallback = callback;
 	}
 
-	public void e(Context context) {
+	public void setContext(Context context) {
 		mContext = context;
 	}
 
-	public void s(boolean openScheme) {
+	public void setOpenScheme(boolean openScheme) {
 		mOpenScheme = openScheme;
 	}
 
-	public void D(String url) {
+	public void loadUrl(String url) {
 		mUrl = url;
 		if (mWebView != null && url != null) {
 			mWebView.loadUrl(url);
@@ -56,7 +56,7 @@ public class ac extends android.support.v4.app.Fragment {
 				}
 			}
 		});
-		D(mUrl);
+		loadUrl(mUrl);
 		return mWebView;
 	}
 }
