@@ -274,7 +274,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	 */
 	protected void choiceChannel(String orderId, String channelId, String use_code, boolean isCoupon) {
 		if (checkChannelPay(channelId)) {
-			ck.G(mContext, getChannelPayNotice());
+			ck.show(mContext, getChannelPayNotice());
 			return;
 		}
 		showDlgLoading(getString(R.string.c4197_lion_dlg_get_order_info));

@@ -21,6 +21,6 @@ class ar implements Callback {
 
 	@Override
 	public void onFailure(String msg) {
-		ck.G(mActivity, msg);
+		ck.show(mActivity, msg);
 	}
 }

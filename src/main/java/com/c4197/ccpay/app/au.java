@@ -21,6 +21,6 @@ class au implements Callback {
 	@Override
 	public void onFailure(String msg) {
 		mActivity.closeDlgLoading();
-		ck.G(mActivity, msg);
+		ck.show(mActivity, msg);
 	}
 }

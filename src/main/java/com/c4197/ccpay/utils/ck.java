@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 /** 提示工具 */
 public class ck {
-	public static void G(android.content.Context context, String msg) {
+	public static void show(android.content.Context context, String msg) {
 		Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -23,7 +23,7 @@ public class e {
 			context.getPackageManager().getPackageInfo(packageName, 0);
 			return true;
 		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
-			ck.G(context, context.getString(notice));
+			ck.show(context, context.getString(notice));
 			return false;
 		}
 	}
