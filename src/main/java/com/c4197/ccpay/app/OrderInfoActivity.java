@@ -415,7 +415,7 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	 * @param tn
 	 */
 	public void commitUnionPay(final String tn) {
-		UPPayAssistEx.startPayByJAR(OrderInfoActivity.this, PayActivity.class, null, null, tn, MODE);
+		UPPayAssistEx.startPayByJAR(this, PayActivity.class, null, null, tn, MODE);
 	}
 
 	/**
