@@ -152,12 +152,12 @@ public class OrderInfoActivityTest {
 
 		String signed = "{'sign': 'c2lnbg==', 'data': '{}'}";
 		for (String answer : new String[] { "cancel", "fail", "success" }) {
-			shadowOf(activity).receiveResult(pay, -1, new Intent().putExtra("pay_result", answer).putExtra("result_data", signed));
+			shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", answer).putExtra("result_data", signed));
 		}
 		idle();
 		assertEquals(List.of(203, 201, 202), results);
 		assertFalse(activity.isFinishing());
-		shadowOf(activity).receiveResult(pay, -1, new Intent().putExtra("pay_result", "success"));
+		shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
 		idle();
 		assertStatus(activity, 200);
 	}
