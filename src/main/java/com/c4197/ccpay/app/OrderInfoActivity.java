@@ -365,12 +365,8 @@ public class OrderInfoActivity extends BaseTitleFragmentActivity implements com.
 	 * @param orderInfoString
 	 */
 	private void commitWxPayInfo(String orderInfoString) {
-		if (mPayWebFragment != null) {
-			// 之前已经创建了WebViewFragment，就把之前的移除掉
-			mFragmentManager.beginTransaction().hide(mPayWebFragment).commitAllowingStateLoss();
-
-			mFragmentManager.beginTransaction().remove(mPayWebFragment).commitAllowingStateLoss();
-		}
+		// 之前已经创建了WebViewFragment，就把之前的移除掉
+		removePayWebFragment();
 		mHasRemovePayWebFragment = false;
 
 		mPayWebFragment = new com.c4197.ccpay.d.ac();
